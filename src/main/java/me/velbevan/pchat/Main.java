@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener {
 
     // When true, premium chat is on and only players with pchat.premium may chat
-    boolean chatDisabled;
+    volatile boolean chatDisabled;
 
     /**
      * The § codes set the colour and bold style of the tag.
