@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener {
 
     // When true, premium chat is on and only players with pchat.premium may chat
-    volatile boolean chatDisabled;
+    volatile boolean premiumChat;
 
     /**
      * The § codes set the colour and bold style of the tag.
@@ -30,7 +30,7 @@ public class Main extends JavaPlugin implements Listener {
         if (cmd.getName().equalsIgnoreCase("chatoff")) {
             if (sender.hasPermission("pchat.*")) {
                 // Clearing the flag lets every player chat again.
-                chatDisabled = false;
+                premiumChat = false;
                 if (sender instanceof Player) {
                     Player p = (Player) sender;
                     // Only a player has a location to play the sound at, so the console gets the
@@ -48,7 +48,7 @@ public class Main extends JavaPlugin implements Listener {
             if (sender.hasPermission("pchat.*")) {
                 // Setting the flag to true is what turns premium chat on, so from here only
                 // players with pchat.premium can send messages.
-                chatDisabled = true;
+                premiumChat = true;
                 if (sender instanceof Player) {
                     Player p = (Player) sender;
                     p.playSound(p.getLocation(), Sound.ORB_PICKUP, 1, 1);
@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener {
         Player p = e.getPlayer();
         // Players without the permission have their message cancelled, so no one else receives it,
         // and they get a notice in its place.
-        if (chatDisabled && !p.hasPermission("pchat.premium")) {
+        if (premiumChat && !p.hasPermission("pchat.premium")) {
             e.setCancelled(true);
             p.sendMessage(prefix + "§cYou are not allowed to chat while §6premium §6chat §cis enabled.");
         }
